@@ -1,0 +1,7 @@
+package xyz.valtevo.music;
+
+/**
+ * Declares no fields or methods. Only the type itself exists here.
+ */
+public class DataBindingTriggerClass {
+}

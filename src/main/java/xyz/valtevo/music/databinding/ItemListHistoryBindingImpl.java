@@ -1,0 +1,126 @@
+package xyz.valtevo.music.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows SearchHistory.name in the id-less text view inside the card.
+ */
+public class ItemListHistoryBindingImpl extends ItemListHistoryBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
+  public ItemListHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 2 bound views: the card at index 0 and the text at index 1.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private ItemListHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // 0 local fields, so the history object is not observed. Edits to it show only after setM or
+    // invalidateAll.
+    super(bindingComponent, root, 0
+      , (com.google.android.material.card.MaterialCardView) bindings[0]
+      );
+    this.itemHistory.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 is the "null" flag, covered by the 0x3 mask, so the text is rebound.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 8: variable "m"
+    if (8 == variableId) {
+      setM((xyz.valtevo.music.model.search.SearchHistory) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setM(@Nullable xyz.valtevo.music.model.search.SearchHistory M) {
+    this.mM = M;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    // Snapshot and clear under the lock so a concurrent setM schedules another pass instead of
+    // being dropped.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String mMName = null;
+    xyz.valtevo.music.model.search.SearchHistory mM = this.mM;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null model leaves the name null, which empties the text.
+                if (mM != null) {
+                    // read M.name
+                    mMName = mM.getName();
+                }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMName);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): M
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,52 @@
+package xyz.valtevo.music.ui.fragment.play;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import xyz.valtevo.music.NavGraphDirections;
+import xyz.valtevo.music.model.ArtistModel;
+
+/**
+ * The dialog exposes the same global actions as the other fragments, including actionPlayQueue,
+ * which targets the play queue itself. All of them are built by NavGraphDirections.
+ */
+public class PlayQueueDialogFragmentDirections {
+  private PlayQueueDialogFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobal() {
+    return NavGraphDirections.actionGlobal();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionArtistInfo actionArtistInfo(
+      @NonNull ArtistModel artistModel) {
+    return NavGraphDirections.actionArtistInfo(artistModel);
+  }
+
+  @NonNull
+  public static NavDirections actionPlayQueue() {
+    return NavGraphDirections.actionPlayQueue();
+  }
+
+  @NonNull
+  public static NavDirections actionSearch() {
+    return NavGraphDirections.actionSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionSetting() {
+    return NavGraphDirections.actionSetting();
+  }
+
+  @NonNull
+  public static NavDirections actionDownload() {
+    return NavGraphDirections.actionDownload();
+  }
+
+  @NonNull
+  public static NavDirections actionDownloaded() {
+    return NavGraphDirections.actionDownloaded();
+  }
+}

@@ -1,6 +1,6 @@
 package xyz.valtevo.music.ui.fragment.artist
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drake.engine.adapter.FragmentAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -4,7 +4,7 @@ import com.drake.brv.utils.setModels
 import kotlinx.coroutines.flow.FlowCollector
 import xyz.valtevo.music.model.PlayListModel
 
-private class PlayListCollector<T>(private val fragment: RecommendFragment) :
+internal class PlayListCollector<T>(private val fragment: RecommendFragment) :
     FlowCollector<List<PlayListModel>> {
     override suspend fun emit(list: List<PlayListModel>) {
         // Each emitted list replaces the models shown in the recommend list.

@@ -16,6 +16,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 // Builds and executes a synchronous GET request, converting the body into a list of playlist tags
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.getPlayListTagsRequest(
     url: String, model: Any?, noinline block: (UrlRequest.() -> Unit)?
 ): MutableList<PlayListTagModel> {

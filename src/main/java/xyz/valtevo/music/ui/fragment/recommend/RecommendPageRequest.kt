@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 
-private class RecommendPageRequest(
+internal class RecommendPageRequest(
     private val path: String, private val tag: Any?, private val block: ((UrlRequest) -> Unit)?
 ) {
     suspend fun CoroutineScope.fetch(): Page<PlayListModel> {

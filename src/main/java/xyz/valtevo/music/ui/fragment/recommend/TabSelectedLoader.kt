@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import xyz.valtevo.music.model.PlayListTagModel
 import xyz.valtevo.music.model.QueryPlayListParams
 
-private class TabSelectedLoader(
+internal class TabSelectedLoader(
     private val tab: TabLayout.Tab,
     private val fragment: RecommendFragment,
     private val playListTag: PlayListTagModel

@@ -1,0 +1,30 @@
+package xyz.valtevo.music
+
+import android.app.Application
+import com.drake.brv.BRV
+import com.drake.net.NetConfig
+import org.litepal.LitePal
+import xyz.valtevo.music.utils.SpUtils
+import xyz.valtevo.music.utils.converter.SerializationConverter
+
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        NetConfig.app = this
+        NetConfig.converter = SerializationConverter()
+        applyHost()
+        LitePal.initialize(this)
+        BRV.modelId = BR.m
+    }
+
+    companion object {
+        /** The setting that names the music API's address. */
+        const val KEY_API_HOST = "api_host"
+        const val DEFAULT_API_HOST = "http://127.0.0.1:8080"
+
+        fun applyHost() {
+            NetConfig.host = SpUtils.getSp(SpUtils.DEFAULT_KEY).getString(KEY_API_HOST, DEFAULT_API_HOST)!!
+        }
+    }
+}

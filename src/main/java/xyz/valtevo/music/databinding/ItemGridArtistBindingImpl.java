@@ -1,0 +1,132 @@
+package xyz.valtevo.music.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds pic and name of the artist to ivAvatar (round) and the id-less text.
+ */
+public class ItemGridArtistBindingImpl extends ItemGridArtistBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
+  public ItemGridArtistBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 3 bound views: the card (0), the avatar (1) and the name (2).
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ItemGridArtistBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // 0 local fields: the model is not observed, so changes inside it show only after setM or
+    // invalidateAll.
+    super(bindingComponent, root, 0
+      , (com.google.android.material.card.MaterialCardView) bindings[0]
+      , (android.widget.ImageView) bindings[1]
+      );
+    this.itemArtist.setTag(null);
+    this.ivAvatar.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 is the "null" flag, covered by the 0x3 mask, so every view is rebound.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 8: variable "m"
+    if (8 == variableId) {
+      setM((xyz.valtevo.music.model.ArtistModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setM(@Nullable xyz.valtevo.music.model.ArtistModel M) {
+    this.mM = M;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    // Snapshot and clear under the lock so a concurrent setM schedules another pass instead of
+    // being dropped.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String mMName = null;
+    java.lang.String mMPic = null;
+    xyz.valtevo.music.model.ArtistModel mM = this.mM;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null model leaves the values at their defaults.
+                if (mM != null) {
+                    // read M.name
+                    mMName = mM.getName();
+                    // read M.pic
+                    mMPic = mM.getPic();
+                }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        com.drake.engine.databinding.GlideDataBindingComponent.loadImageWithHolder(this.ivAvatar, mMPic, null, 50);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMName);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): M
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

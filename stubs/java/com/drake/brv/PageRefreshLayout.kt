@@ -78,6 +78,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         finish(false)
     }
 
+    /** A list that can still scroll up takes the pull, not the refresh. */
+    override fun canChildScrollUp() =
+        scrollTarget?.canScrollVertically(-1) == true || super.canChildScrollUp()
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         watchScroll()

@@ -5,6 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.session.MediaController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -59,7 +60,12 @@ class RecommendFragment : BaseMusicFragment<FragmentRecommendBinding>(R.layout.f
             addType<MusicRankModel>(R.layout.item_rank)
             onBind {
                 val rv = getBinding<ItemRankBinding>().musicRv
-                if (rv.adapter == null) rv.linear().setup { addType<MusicModel>(R.layout.item_list_rank) }
+                // The songs don't scroll, so a tap reaches the rank's card.
+                if (rv.adapter == null) rv.apply {
+                    layoutManager = object : LinearLayoutManager(context) {
+                        override fun canScrollVertically() = false
+                    }
+                }.setup { addType<MusicModel>(R.layout.item_list_rank) }
                 rv.models = getModel<MusicRankModel>().musicList.take(3)
             }
             onClick(R.id.item_rank) {

@@ -1,9 +1,12 @@
 package xyz.valtevo.music
 
 import android.app.Application
+import android.content.Intent
+import android.os.Process
 import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import org.litepal.LitePal
+import xyz.valtevo.music.ui.activity.CrashActivity
 import xyz.valtevo.music.utils.SpUtils
 import xyz.valtevo.music.utils.converter.SerializationConverter
 
@@ -16,6 +19,21 @@ class App : Application() {
         applyHost()
         LitePal.initialize(this)
         BRV.modelId = BR.m
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> showCrash(e) }
+    }
+
+    /**
+     * Opens the crash screen with the trace, then kills this process without the system's crash
+     * handling (which would close the new screen); the screen starts in a fresh process.
+     */
+    private fun showCrash(e: Throwable) {
+        e.printStackTrace()
+        startActivity(
+            Intent(this, CrashActivity::class.java)
+                .putExtra(CrashActivity.EXTRA_CRASH, e.stackTraceToString())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        Process.killProcess(Process.myPid())
     }
 
     companion object {

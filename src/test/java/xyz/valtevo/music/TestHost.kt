@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import xyz.valtevo.music.download.DownloadService
 import xyz.valtevo.music.service.MusicService
@@ -27,6 +28,8 @@ object TestHost {
 
     /** Points the app at the stand-in server and lets bindService reach MusicService and DownloadService. */
     fun setUp() {
+        // An earlier test's services go first: a MediaSession id must be unique in the JVM.
+        services.onEach { it.destroy() }.clear()
         SpUtils.put(App.KEY_API_HOST, server.baseUrl)
         App.applyHost()
         val app = RuntimeEnvironment.getApplication()
@@ -35,18 +38,20 @@ object TestHost {
         bindable(Intent(app, DownloadService::class.java), DownloadService::class.java)
     }
 
+    private val services = mutableListOf<ServiceController<*>>()
+
     private fun <S : Service> bindable(intent: Intent, service: Class<S>) {
-        val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
+        val binder = Robolectric.buildService(service, intent).create().also { services += it }.get().onBind(intent)
         shadowOf(RuntimeEnvironment.getApplication())
             .setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
     }
 
-    /** Runs the main looper, in 10 ms steps of the clock, until [condition] holds. */
+    /** Runs the main looper, in 5 ms steps of the clock (a 4 s song lasts seconds), until [condition] holds. */
     fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
     }

@@ -9,8 +9,11 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.drake.tooltip.toast
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -53,11 +56,12 @@ class DownloadService : Service() {
 
     val okHttpClient = OkHttpClient()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // A failure outside a task (e.g. /music/url in addDownload) is toasted instead of crashing the app.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e -> toast(e.message) })
 
     private val queue = Channel<DownloadModel>(Channel.UNLIMITED)
 
-    private val tasks = mutableMapOf<Long, DownloadTask>()
+    private val tasks = ConcurrentHashMap<Long, DownloadTask>()
 
     private val _downloads = MutableStateFlow<List<DownloadModel>>(emptyList())
 
@@ -72,13 +76,16 @@ class DownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         scope.launch {
+            // Rows left waiting or running by an earlier process are shown paused.
             _downloads.value = LitePal.where().order("id desc").find(DownloadModel::class.java)
+                .onEach { if (it.status < 2) it.status = 2 }
             // Tasks run one at a time, in the order they were queued.
             for (model in queue) {
                 if (model.status != 0) continue
                 val task = DownloadTask(model)
                 tasks[model.musicId] = task
-                task.job = launch {
+                // Started by join(), after task.job is set: downloadFileAction reads it.
+                task.job = launch(start = CoroutineStart.LAZY) {
                     try {
                         downloadFileAction(this@DownloadService, task)
                     } catch (e: CancellationException) {
@@ -89,6 +96,12 @@ class DownloadService : Service() {
                 }
                 task.job?.join()
                 tasks.remove(model.musicId)
+                // Stopped early (paused while starting, or a short stream): the bytes are kept.
+                if (model.status == 1) {
+                    model.status = 2
+                    model.update(model.id)
+                    notifyModel(model)
+                }
                 updateNotification()
             }
         }
@@ -120,8 +133,6 @@ class DownloadService : Service() {
             }
             if (downloadModel.id == 0L) downloadModel.save() else downloadModel.update(downloadModel.id)
             addToQueue(downloadModel)
-        }.invokeOnCompletion { e ->
-            if (e != null && e !is CancellationException) scope.launch(Dispatchers.Main) { toast(e.message) }
         }
     }
 
@@ -138,7 +149,10 @@ class DownloadService : Service() {
 
     fun updateProgress(musicId: Long, progress: DownloadProgress) {
         _progress.value = _progress.value + (musicId to progress)
-        tasks[musicId]?.downloadModel?.let { scope.launch(Dispatchers.Main) { it.notifyProgress() } }
+        tasks[musicId]?.downloadModel?.let {
+            it.downloadedSize = progress.downloadedBytes
+            scope.launch(Dispatchers.Main) { it.notifyProgress() }
+        }
     }
 
     @SuppressLint("MissingPermission")

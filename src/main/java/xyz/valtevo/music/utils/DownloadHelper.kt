@@ -11,7 +11,7 @@ object DownloadHelper {
 
     /** name-artist-musicId-bridge, with the extension of the download URL. */
     fun getFilePath(ctx: Context, downloadModel: DownloadModel): File {
-        val ext = downloadModel.downloadUrl.substringBefore('?').substringAfterLast('.', "mp3")
+        val ext = downloadModel.downloadUrl.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "mp3")
         val name = "${downloadModel.name}-${downloadModel.artist}-${downloadModel.musicId}-${downloadModel.bridge}.$ext"
         return File(getMusicDir(ctx), name.replace(Regex("[\\\\/:*?\"<>|]"), "_"))
     }

@@ -39,7 +39,7 @@ object FavoriteHelper {
         toggle(TYPE_PLAYLIST, model.id, json.encodeToString(PlayListModel.serializer(), model))
 
     private fun favorites(type: Int) =
-        LitePal.where("type = ?", type.toString()).order("createAt desc").find(FavoriteModel::class.java)
+        LitePal.where("type = ?", type.toString()).order("createAt desc, id desc").find(FavoriteModel::class.java)
 
     /** Favourite songs, newest first. */
     fun favoriteMusics() = favorites(TYPE_MUSIC).map {
@@ -62,7 +62,7 @@ object FavoriteHelper {
     }
 
     /** Played songs, newest first. */
-    fun history() = LitePal.where().order("playAt desc").find(PlayHistoryModel::class.java).map {
+    fun history() = LitePal.where().order("playAt desc, id desc").find(PlayHistoryModel::class.java).map {
         json.decodeFromString(MusicModel.serializer(), it.json).apply { isFavorite = isFavorite(id) }
     }
 

@@ -4,8 +4,11 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.session.MediaController
 import com.drake.net.Get
-import com.drake.net.utils.scope
+import java.io.IOException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import xyz.valtevo.music.R
 import xyz.valtevo.music.base.BaseMusicFragment
@@ -16,15 +19,22 @@ import xyz.valtevo.music.databinding.FragmentLyricsBinding
  */
 class LyricsFragment : BaseMusicFragment<FragmentLyricsBinding>(R.layout.fragment_lyrics) {
 
-    private var lyricMusicId = 0L
-
     override fun onCreateMediaController(controller: MediaController) {}
 
     override fun initView() {}
 
     override fun initData() {
+        // Tied to the view, so a late answer never reaches a destroyed view; a newer song cancels
+        // the older request.
         viewLifecycleOwner.lifecycleScope.launch {
-            mainViewModel.musicModel.collect { loadLyric(it.id) }
+            mainViewModel.musicModel.map { it.id }.distinctUntilChanged().collectLatest { id ->
+                val lines = if (id == 0L) emptyList() else try {
+                    Get<List<String>>("/music/lyric") { addQuery("id", id) }.await()
+                } catch (e: IOException) {
+                    emptyList()
+                }
+                showLyric(lines)
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
@@ -32,15 +42,6 @@ class LyricsFragment : BaseMusicFragment<FragmentLyricsBinding>(R.layout.fragmen
                 delay(300)
             }
         }
-    }
-
-    private fun loadLyric(musicId: Long) {
-        if (musicId == lyricMusicId) return
-        lyricMusicId = musicId
-        if (musicId == 0L) return showLyric(emptyList())
-        scope {
-            showLyric(Get<List<String>>("/music/lyric") { addQuery("id", musicId) }.await())
-        }.catch { showLyric(emptyList()) }
     }
 
     private fun showLyric(lines: List<String>) {

@@ -16,11 +16,11 @@ import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import xyz.valtevo.music.R
 import xyz.valtevo.music.base.BaseMusicFragment
-import xyz.valtevo.music.base.PAGE_SIZE
 import xyz.valtevo.music.databinding.FragmentPlaylistBinding
 import xyz.valtevo.music.model.Page
 import xyz.valtevo.music.model.PlayListModel
 import xyz.valtevo.music.model.PlayListTagModel
+import xyz.valtevo.music.model.QueryPlayListParams
 
 /**
  * The playlist page of home: tag categories with their sub-tags, the order, and the category's
@@ -31,6 +31,8 @@ class PlayListFragment : BaseMusicFragment<FragmentPlaylistBinding>(R.layout.fra
     private var categories = listOf<PlayListTagModel>()
 
     private val orders = listOf("hot" to "最热", "new" to "最新")
+
+    private val pageSize = QueryPlayListParams().pageSize
 
     override fun onCreateMediaController(controller: MediaController) {}
 
@@ -78,11 +80,11 @@ class PlayListFragment : BaseMusicFragment<FragmentPlaylistBinding>(R.layout.fra
             val page = Get<Page<PlayListModel>>("/playlist/getPlayListByTag") {
                 addQuery("id", category.id)
                 addQuery("pageNo", index)
-                addQuery("pageSize", PAGE_SIZE)
+                addQuery("pageSize", pageSize)
                 addQuery("order", orders[binding.tabOrder.selectedTabPosition.coerceAtLeast(0)].first)
             }.await()
             if (index == 1) binding.rvPlaylist.models = page.data else binding.rvPlaylist.addModels(page.data)
-            finish(hasMore = index * PAGE_SIZE < page.total)
+            finish(hasMore = index * pageSize < page.total)
         }.catch {
             showError(it)
             toast(it.message)

@@ -1,0 +1,65 @@
+package xyz.valtevo.music
+
+import androidx.media3.common.Player
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import xyz.valtevo.music.TestHost.idleUntil
+import xyz.valtevo.music.enums.MusicBridge
+import xyz.valtevo.music.model.MusicModel
+import xyz.valtevo.music.ui.fragment.play.MusicPlayFragment
+import xyz.valtevo.music.utils.SpUtils
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+
+    private fun playPage(): MusicPlayFragment {
+        val activity = TestHost.startMain().get()
+        activity.showMainPlayer(true)
+        idleUntil { activity.supportFragmentManager.fragments.any { it is MusicPlayFragment } }
+        val page = activity.supportFragmentManager.fragments.first { it is MusicPlayFragment } as MusicPlayFragment
+        idleUntil { runCatching { page.mediaController }.isSuccess }
+        return page
+    }
+
+    @Test
+    fun playsASongThroughTheApiInTheChosenQuality() {
+        val page = playPage()
+        SpUtils.put("current_bridge", MusicBridge.FLAC_2000K.level)
+        page.addPlay(MusicModel(id = 102, name = "海边的风", artist = "林夏", duration = 4))
+        idleUntil(30_000) { page.mediaController.isPlaying }
+        assertEquals("102", page.mediaController.currentMediaItem!!.mediaId)
+        idleUntil { page.mainViewModel.musicModel.value.id == 102L }
+        assertEquals("海边的风", page.binding.musicName.text.toString())
+    }
+
+    @Test
+    fun nextPrevRepeatAndPlayPauseFollowTheQueue() {
+        val page = playPage()
+        assertFalse(page.playOrPause())
+        assertEquals("请先选择歌曲播放", ShadowToast.getTextOfLatestToast())
+
+        page.addPlaylist(listOf(MusicModel(id = 101, name = "晴天的信"), MusicModel(id = 103, name = "晚安城市")))
+        idleUntil(30_000) { page.mediaController.isPlaying && page.mainViewModel.musicModel.value.id == 101L }
+        page.nextMusic()
+        idleUntil { page.mainViewModel.musicModel.value.id == 103L }
+        page.nextMusic()
+        assertEquals("没有下一首了", ShadowToast.getTextOfLatestToast())
+        page.prevMusic()
+        idleUntil { page.mainViewModel.musicModel.value.id == 101L }
+        page.prevMusic()
+        assertEquals("没有上一首了", ShadowToast.getTextOfLatestToast())
+
+        page.switchRepeatMode()
+        idleUntil { page.mainViewModel.repeatMode.value == Player.REPEAT_MODE_ONE }
+        page.switchRepeatMode()
+        idleUntil { page.mainViewModel.repeatMode.value == Player.REPEAT_MODE_ALL }
+
+        assertTrue(page.playOrPause())
+        idleUntil { !page.mainViewModel.isPlaying.value }
+    }
+}

@@ -8,11 +8,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import xyz.valtevo.music.TestHost.idleUntil
 import xyz.valtevo.music.databinding.ItemListDownloadBinding
@@ -120,9 +122,10 @@ class DownloadTest {
         idleUntil { ShadowToast.showedToast("下载失败：坏链接 - HTTP 404") }
         assertEquals(listOf(bad), page.binding.rvDownload.models)
 
-        // A song the API lacks: its error is toasted (not an uncaught crash) and no row is stored.
+        // A song the API lacks: its error is toasted, not a crash (the crash screen), and no row is stored.
         service.addDownload(MusicModel(id = 998, name = "无此歌"), MusicBridge.MP3_128K)
         idleUntil { ShadowToast.showedToast("歌曲不存在") }
         assertEquals(2, service.downloads.value.size)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -1,6 +1,7 @@
 package xyz.valtevo.music
 
 import android.view.View
+import androidx.media3.common.Player
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
@@ -34,9 +35,11 @@ class FavoritesHistoryQueueTest {
         idleUntil { activity.supportFragmentManager.fragments.any { it is MusicPlayFragment } }
         val page = activity.supportFragmentManager.fragments.first { it is MusicPlayFragment } as MusicPlayFragment
         idleUntil { runCatching { page.mediaController }.isSuccess }
+        // The 4 s songs play faster than real time here; repeating one keeps it the current item.
+        page.setRepeatMode(Player.REPEAT_MODE_ONE)
         for (id in ids) {
             page.addPlay(MusicModel(id = id, name = "歌$id", duration = 4))
-            idleUntil(30_000) { page.mainViewModel.musicModel.value.id == id && page.mediaController.isPlaying }
+            idleUntil(30_000) { FavoriteHelper.history().firstOrNull()?.id == id }
         }
         return page
     }
@@ -87,7 +90,6 @@ class FavoritesHistoryQueueTest {
         idleUntil { runCatching { history.mediaController }.isSuccess }
         history.binding.rvPlay.row(1).performClick()
         idleUntil { history.mediaController.currentMediaItem?.mediaId == "101" }
-        history.mediaController.pause() // the songs last 4 s: 101 would move on to 102 by itself
 
         activity.navController.navigate(R.id.action_play_queue)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -33,6 +33,9 @@ class PlaybackTest {
         page.addPlay(MusicModel(id = 102, name = "海边的风", artist = "林夏", duration = 4))
         idleUntil(30_000) { page.mediaController.isPlaying }
         assertEquals("102", page.mediaController.currentMediaItem!!.mediaId)
+        // FLAC falls back to 320K for a song without lossless
+        assertTrue("GET /music/url?id=102&bridge=320kmp3" in TestHost.server.requests)
+        assertTrue("GET /audio/102-320.wav" in TestHost.server.requests)
         idleUntil { page.mainViewModel.musicModel.value.id == 102L }
         assertEquals("海边的风", page.binding.musicName.text.toString())
     }

@@ -32,12 +32,16 @@ import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.PI
 import kotlin.math.sin
 
 class MusicApiServer private constructor(private val server: HttpServer, private val executor: ExecutorService) {
+    /** Every request's method and URI, in order, for tests that check what the app asked for. */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
+
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
@@ -54,9 +58,10 @@ class MusicApiServer private constructor(private val server: HttpServer, private
             val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
             val executor = Executors.newCachedThreadPool { r -> Thread(r, "music-api-server").apply { isDaemon = true } }
             server.executor = executor
-            server.createContext("/", Handler(catalogue))
-            server.start()
-            return MusicApiServer(server, executor)
+            return MusicApiServer(server, executor).also {
+                server.createContext("/", Handler(catalogue, it.requests))
+                server.start()
+            }
         }
 
         @JvmStatic
@@ -228,11 +233,12 @@ private class Query(raw: String?) {
     }
 }
 
-private class Handler(private val c: Catalogue) : com.sun.net.httpserver.HttpHandler {
+private class Handler(private val c: Catalogue, private val requests: MutableList<String>) : com.sun.net.httpserver.HttpHandler {
     private val audioCache = ConcurrentHashMap<String, ByteArray>()
 
     override fun handle(exchange: HttpExchange) {
         exchange.use {
+            requests += "${exchange.requestMethod} ${exchange.requestURI}"
             try {
                 val path = exchange.requestURI.path
                 val method = exchange.requestMethod

@@ -69,7 +69,7 @@ class FavoritesHistoryQueueTest {
         assertTrue(heart.isSelected && rv.row(0).isSelected)
         assertFalse(fav.binding.emptyTips.isShown)
 
-        heart.performClick()
+        activity.binding.btnFavorite.performClick() // the player bar's heart
         idleUntil { rv.models!!.size == 1 }
         assertFalse(page.mainViewModel.musicModel.value.isFavorite)
         rv.row(0).performClick()

@@ -87,7 +87,7 @@ class HomePagesTest {
         idleUntil { info.mediaController.currentMediaItem?.mediaId == songs[1].id.toString() }
         info.binding.playlistRv.tapRow(2, R.id.btn_add)
         idleUntil { info.mediaController.mediaItemCount == 2 }
-        assertEquals(songs[1].id.toString(), info.mediaController.currentMediaItem!!.mediaId)
+        assertEquals(songs[2].id.toString(), info.mediaController.getMediaItemAt(1).mediaId)
         info.binding.btnPlay.performClick()
         idleUntil { info.mediaController.mediaItemCount == 5 && info.mediaController.currentMediaItemIndex == 0 }
     }

@@ -5,7 +5,6 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import org.litepal.crud.LitePalSupport
 import xyz.valtevo.music.BR
-import xyz.valtevo.music.R
 
 /**
  * A download task row. Status: 0 waiting, 1 downloading, 2 paused, 3 complete, 4 failed.
@@ -50,9 +49,10 @@ class DownloadModel(
     val fileSizeStr: String
         get() = "${formatSize(downloadedSize)} / ${formatSize(fileSize)}"
 
+    /** The pause/resume button's icon colour (the binding shows it as a colour): orange pauses, green resumes. */
     @get:Bindable
     val playIcon: Int
-        get() = if (status == 1) R.drawable.baseline_pause_24 else R.drawable.baseline_play_arrow_24
+        get() = if (status == 0 || status == 1) 0xFFF57C00.toInt() else 0xFF43A047.toInt()
 
     /** Tells the row that the progress, status and sizes changed. */
     fun notifyProgress() {

@@ -120,7 +120,7 @@ class DownloadTest {
         idleUntil { badRow.btnRetry.visibility == View.VISIBLE }
         assertEquals("下载失败：HTTP 404", badRow.tvStatus.text.toString())
         idleUntil { ShadowToast.showedToast("下载失败：坏链接 - HTTP 404") }
-        assertEquals(listOf(bad), page.binding.rvDownload.models)
+        idleUntil { page.binding.rvDownload.models == listOf(bad) }
 
         // A song the API lacks: its error is toasted, not a crash (the crash screen), and no row is stored.
         service.addDownload(MusicModel(id = 998, name = "无此歌"), MusicBridge.MP3_128K)

@@ -1,7 +1,10 @@
 package xyz.valtevo.music.ui.fragment.download
 
+import android.view.MenuItem
+import androidx.navigation.fragment.findNavController
 import com.drake.brv.utils.models
 import org.litepal.LitePal
+import xyz.valtevo.music.NavGraphDirections
 import xyz.valtevo.music.R
 import xyz.valtevo.music.base.BaseMusicNavFragment
 import xyz.valtevo.music.base.setupMusicList
@@ -18,6 +21,11 @@ class DownloadedFragment : BaseMusicNavFragment<FragmentDownloadedBinding>(R.lay
 
     override fun initView() {
         setAppbar(binding.toolbar)
+        // The download tasks (NavGraphDirections.actionDownload) open from here.
+        binding.toolbar.menu.add("下载管理").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
+            findNavController().navigate(NavGraphDirections.actionDownload())
+            true
+        }
         binding.tvPath.text = DownloadHelper.getMusicDir(requireContext()).absolutePath
         setupMusicList(binding.rvDownloaded)
     }

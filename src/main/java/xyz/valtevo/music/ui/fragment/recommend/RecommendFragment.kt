@@ -51,13 +51,13 @@ class RecommendFragment : BaseMusicFragment<FragmentRecommendBinding>(R.layout.f
         binding.tvDownloaded.setOnClickListener { findNavController().navigate(R.id.action_downloaded) }
 
         binding.recommendRv.grid(3).setup {
-            addType<PlayListModel>(R.layout.item_playlist)
+            typePool[PlayListModel::class.java] = LayoutTypeFunction(R.layout.item_playlist)
             onClick(R.id.item_playlist) {
                 findNavController().navigate(R.id.action_playlist_info, bundleOf("playlist" to getModel<PlayListModel>()))
             }
         }
         binding.rankRv.linear().setup {
-            addType<MusicRankModel>(R.layout.item_rank)
+            typePool[MusicRankModel::class.java] = LayoutTypeFunction(R.layout.item_rank)
             onBind {
                 val rv = getBinding<ItemRankBinding>().musicRv
                 // The songs don't scroll, so a tap reaches the rank's card.
@@ -65,7 +65,7 @@ class RecommendFragment : BaseMusicFragment<FragmentRecommendBinding>(R.layout.f
                     layoutManager = object : LinearLayoutManager(context) {
                         override fun canScrollVertically() = false
                     }
-                }.setup { addType<MusicModel>(R.layout.item_list_rank) }
+                }.setup { typePool[MusicModel::class.java] = LayoutTypeFunction(R.layout.item_list_rank) }
                 rv.models = getModel<MusicRankModel>().musicList.take(3)
             }
             onClick(R.id.item_rank) {

@@ -2,6 +2,7 @@ package xyz.valtevo.music
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.media3.common.Player
 import com.drake.brv.utils.models
 import java.io.File
 import okhttp3.OkHttpClient
@@ -77,6 +78,7 @@ class DownloadTest {
             listOf(row.btnPlay, row.btnDelete, row.btnPauseResume, row.btnCancel).map { it.visibility })
         assertEquals("已完成", row.tvStatus.text.toString())
         idleUntil { runCatching { page.mediaController }.isSuccess }
+        page.setRepeatMode(Player.REPEAT_MODE_ONE)
         row.btnPlay.performClick()
         idleUntil(30_000) { page.mediaController.isPlaying }
         assertEquals("file://${file.path}", page.mediaController.currentMediaItem!!.localConfiguration!!.uri.toString())

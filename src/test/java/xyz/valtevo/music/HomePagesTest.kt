@@ -2,9 +2,10 @@ package xyz.valtevo.music
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.appbar.MaterialToolbar
 import com.drake.brv.utils.models
+import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,7 @@ class HomePagesTest {
         assertEquals(1, header.size)
 
         val songs = info.binding.playlistRv.models!!.map { it as MusicModel }
+        info.setRepeatMode(Player.REPEAT_MODE_ONE)
         info.binding.playlistRv.tapRow(1)
         idleUntil { info.mediaController.currentMediaItem?.mediaId == songs[1].id.toString() }
         info.binding.playlistRv.tapRow(2, R.id.btn_add)
@@ -90,6 +92,10 @@ class HomePagesTest {
         assertEquals(songs[2].id.toString(), info.mediaController.getMediaItemAt(1).mediaId)
         info.binding.btnPlay.performClick()
         idleUntil { info.mediaController.mediaItemCount == 5 && info.mediaController.currentMediaItemIndex == 0 }
+        // the playing song is marked, also when it comes after the one marked before
+        idleUntil { songs[0].isSelected && !songs[1].isSelected }
+        info.nextMusic()
+        idleUntil { songs[1].isSelected && !songs[0].isSelected }
     }
 
     @Test

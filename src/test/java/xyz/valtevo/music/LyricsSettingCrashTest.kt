@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.media3.common.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,7 @@ class LyricsSettingCrashTest {
         idleUntil { activity.supportFragmentManager.fragments.any { it is LyricsFragment && it.view != null } }
         val page = activity.supportFragmentManager.fragments.first { it is LyricsFragment } as LyricsFragment
         idleUntil { runCatching { page.mediaController }.isSuccess }
+        page.setRepeatMode(Player.REPEAT_MODE_ONE)
         page.addPlay(MusicModel(id = 101, name = "晴天的信", duration = 4))
         idleUntil(30_000) { page.mediaController.isPlaying }
         page.mediaController.pause()
@@ -66,6 +68,7 @@ class LyricsSettingCrashTest {
         idleUntil { page.binding.tvQuality.text.toString() == "320kmp3" }
         assertEquals("320kmp3", SpUtils.getSp(SpUtils.DEFAULT_KEY).getString("current_bridge", null))
 
+        page.setRepeatMode(Player.REPEAT_MODE_ONE)
         page.addPlay(MusicModel(id = 101, duration = 4))
         idleUntil(30_000) { page.mediaController.isPlaying }
         assertEquals("http://localhost?id=101&bridge=320kmp3", page.mediaController.currentMediaItem!!.localConfiguration!!.uri.toString())

@@ -29,6 +29,7 @@ class PlaybackTest {
     @Test
     fun playsASongThroughTheApiInTheChosenQuality() {
         val page = playPage()
+        page.setRepeatMode(Player.REPEAT_MODE_ONE)
         SpUtils.put("current_bridge", MusicBridge.FLAC_2000K.level)
         page.addPlay(MusicModel(id = 102, name = "海边的风", artist = "林夏", duration = 4))
         idleUntil(30_000) { page.mediaController.isPlaying }
@@ -46,6 +47,7 @@ class PlaybackTest {
         assertFalse(page.playOrPause())
         assertEquals("请先选择歌曲播放", ShadowToast.getTextOfLatestToast())
 
+        page.setRepeatMode(Player.REPEAT_MODE_ONE)
         page.addPlaylist(listOf(MusicModel(id = 101, name = "晴天的信"), MusicModel(id = 103, name = "晚安城市")))
         idleUntil(30_000) { page.mediaController.isPlaying && page.mainViewModel.musicModel.value.id == 101L }
         page.nextMusic()
@@ -58,9 +60,9 @@ class PlaybackTest {
         assertEquals("没有上一首了", ShadowToast.getTextOfLatestToast())
 
         page.switchRepeatMode()
-        idleUntil { page.mainViewModel.repeatMode.value == Player.REPEAT_MODE_ONE }
-        page.switchRepeatMode()
         idleUntil { page.mainViewModel.repeatMode.value == Player.REPEAT_MODE_ALL }
+        page.switchRepeatMode()
+        idleUntil { page.mainViewModel.repeatMode.value == Player.REPEAT_MODE_ONE }
 
         assertTrue(page.playOrPause())
         idleUntil { !page.mainViewModel.isPlaying.value }

@@ -113,8 +113,7 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
     }
 
     /**
-     * This marks the item whose id matches, and clears the first other selected item it meets; the
-     * walk ends as soon as that item is cleared.
+     * This marks the item whose id matches and clears every other selected item.
      */
     protected open fun onMusicModelChanged(musicModel: MusicModel) {
         eachMusicModels {
@@ -123,7 +122,7 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
                 return@eachMusicModels false
             } else if (it.isSelected) {
                 it.isSelected = false
-                return@eachMusicModels true
+                return@eachMusicModels false
             }
             return@eachMusicModels false
         }

@@ -1,5 +1,6 @@
 package xyz.valtevo.music
 
+import android.view.View
 import androidx.media3.common.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +20,9 @@ class PlaybackTest {
 
     private fun playPage(): MusicPlayFragment {
         val activity = TestHost.startMain().get()
-        activity.showMainPlayer(true)
+        // tapping the player bar opens the main player
+        activity.binding.playBar.performClick()
+        assertEquals(View.VISIBLE, activity.binding.mainPlayer.visibility)
         idleUntil { activity.supportFragmentManager.fragments.any { it is MusicPlayFragment } }
         val page = activity.supportFragmentManager.fragments.first { it is MusicPlayFragment } as MusicPlayFragment
         idleUntil { runCatching { page.mediaController }.isSuccess }
@@ -39,6 +42,7 @@ class PlaybackTest {
         assertTrue("GET /audio/102-320.wav" in TestHost.server.requests)
         idleUntil { page.mainViewModel.musicModel.value.id == 102L }
         assertEquals("海边的风", page.binding.musicName.text.toString())
+        idleUntil { page.mainActivity.binding.musicName.text.toString() == "海边的风" }
     }
 
     @Test

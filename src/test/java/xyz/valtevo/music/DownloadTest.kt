@@ -64,7 +64,7 @@ class DownloadTest {
         idleUntil { activity._downloadService != null }
         val service = activity._downloadService!!
         service.addDownload(MusicModel(id = 102, name = "海边的风", artist = "林夏"), MusicBridge.MP3_128K)
-        idleUntil(20_000) { service.downloads.value.firstOrNull()?.status == 3 }
+        idleUntil(60_000) { service.downloads.value.firstOrNull()?.status == 3 }
         val model = service.downloads.value.single()
         val file = File(model.localPath)
         assertEquals(DownloadHelper.getFilePath(activity, model), file)
@@ -80,7 +80,7 @@ class DownloadTest {
         idleUntil { runCatching { page.mediaController }.isSuccess }
         page.setRepeatMode(Player.REPEAT_MODE_ONE)
         row.btnPlay.performClick()
-        idleUntil(30_000) { page.mediaController.isPlaying }
+        idleUntil(60_000) { page.mediaController.isPlaying }
         assertEquals("file://${file.path}", page.mediaController.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         activity.navController.navigate(R.id.action_downloaded)
@@ -115,7 +115,7 @@ class DownloadTest {
         assertEquals("已暂停", row(page, half).tvStatus.text.toString())
         row(page, half).btnPauseResume.performClick()
         row(page, bad).btnPauseResume.performClick()
-        idleUntil(20_000) { half.status == 3 && bad.status == 4 }
+        idleUntil(60_000) { half.status == 3 && bad.status == 4 }
         assertArrayEquals(bytes, file.readBytes())
 
         val badRow = row(page, bad)

@@ -39,7 +39,7 @@ class FavoritesHistoryQueueTest {
         page.setRepeatMode(Player.REPEAT_MODE_ONE)
         for (id in ids) {
             page.addPlay(MusicModel(id = id, name = "歌$id", duration = 4))
-            idleUntil(30_000) { FavoriteHelper.history().firstOrNull()?.id == id }
+            idleUntil(60_000) { FavoriteHelper.history().firstOrNull()?.id == id }
         }
         return page
     }

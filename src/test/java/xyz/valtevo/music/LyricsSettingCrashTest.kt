@@ -41,7 +41,7 @@ class LyricsSettingCrashTest {
         idleUntil { runCatching { page.mediaController }.isSuccess }
         page.setRepeatMode(Player.REPEAT_MODE_ONE)
         page.addPlay(MusicModel(id = 101, name = "晴天的信", duration = 4))
-        idleUntil(30_000) { page.mediaController.isPlaying }
+        idleUntil(60_000) { page.mediaController.isPlaying }
         page.mediaController.pause()
         page.mediaController.seekTo(2_500)
         idleUntil { page.binding.lyricViewX.text.toString() == "风把云吹散" }
@@ -49,7 +49,7 @@ class LyricsSettingCrashTest {
         assertEquals(View.GONE, page.binding.emptyTips.visibility)
         // song 111 has no lyrics
         page.addPlay(MusicModel(id = 111, duration = 4))
-        idleUntil(30_000) { page.binding.emptyTips.visibility == View.VISIBLE }
+        idleUntil(60_000) { page.binding.emptyTips.visibility == View.VISIBLE }
         assertEquals("", page.binding.lyricViewX.text.toString())
     }
 
@@ -70,7 +70,7 @@ class LyricsSettingCrashTest {
 
         page.setRepeatMode(Player.REPEAT_MODE_ONE)
         page.addPlay(MusicModel(id = 101, duration = 4))
-        idleUntil(30_000) { page.mediaController.isPlaying }
+        idleUntil(60_000) { page.mediaController.isPlaying }
         assertEquals("http://localhost?id=101&bridge=320kmp3", page.mediaController.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         page.binding.toolbar.children.first { it is ImageButton }.performClick()

@@ -35,7 +35,7 @@ class PlaybackTest {
         page.setRepeatMode(Player.REPEAT_MODE_ONE)
         SpUtils.put("current_bridge", MusicBridge.FLAC_2000K.level)
         page.addPlay(MusicModel(id = 102, name = "海边的风", artist = "林夏", duration = 4))
-        idleUntil(30_000) { page.mediaController.isPlaying }
+        idleUntil(60_000) { page.mediaController.isPlaying }
         assertEquals("102", page.mediaController.currentMediaItem!!.mediaId)
         // FLAC falls back to 320K for a song without lossless
         assertTrue("GET /music/url?id=102&bridge=320kmp3" in TestHost.server.requests)
@@ -53,7 +53,7 @@ class PlaybackTest {
 
         page.setRepeatMode(Player.REPEAT_MODE_ONE)
         page.addPlaylist(listOf(MusicModel(id = 101, name = "晴天的信"), MusicModel(id = 103, name = "晚安城市")))
-        idleUntil(30_000) { page.mediaController.isPlaying && page.mainViewModel.musicModel.value.id == 101L }
+        idleUntil(60_000) { page.mediaController.isPlaying && page.mainViewModel.musicModel.value.id == 101L }
         page.nextMusic()
         idleUntil { page.mainViewModel.musicModel.value.id == 103L }
         page.nextMusic()

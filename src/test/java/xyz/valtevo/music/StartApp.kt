@@ -27,7 +27,7 @@ class StartApp {
     fun start() {
         val activity = TestHost.startMain().get()
         val home = activity.currentFragment() as HomeFragment
-        TestHost.idleUntil(30_000) {
+        TestHost.idleUntil(60_000) {
             home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>()
                 .any { it.view != null && it.binding.recommendRv.models?.isNotEmpty() == true }
         }

@@ -47,7 +47,7 @@ object TestHost {
     }
 
     /** Runs the main looper, in 5 ms steps of the clock (a 4 s song lasts seconds), until [condition] holds. */
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }

@@ -13,14 +13,8 @@ object SpUtils {
     fun getSp(name: String): SharedPreferences =
         NetConfig.app.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-    fun put(key: String, value: Any, name: String = DEFAULT_KEY) {
-        getSp(name).edit().apply {
-            when (value) {
-                is Boolean -> putBoolean(key, value)
-                is Int -> putInt(key, value)
-                is Long -> putLong(key, value)
-                else -> putString(key, value.toString())
-            }
-        }.apply()
+    /** Every setting the app stores is text (the quality level, the API host). */
+    fun put(key: String, value: Any) {
+        getSp(DEFAULT_KEY).edit().putString(key, value.toString()).apply()
     }
 }

@@ -4,7 +4,8 @@
  * given port (0 = a free one), as the tests and the start runner use it, and computes every answer
  * from the catalogue that ships beside it (stubs/server/catalogue.json, class path resource
  * "/catalogue.json"): filtering, paging, searching, play info, lyrics and each song's audio, a
- * generated WAV tone served with Content-Length, HEAD and `Range: bytes=N-`.
+ * generated WAV tone served with Content-Length, HEAD and `Range: bytes=N-`, and each picture the
+ * catalogue names, a generated PNG of one colour computed from its path, under the server's own address.
  *
  * Run on its own: MusicApiServer.main([port]) prints the base URL.
  */
@@ -26,6 +27,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -35,6 +39,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -54,8 +59,8 @@ class MusicApiServer private constructor(private val server: HttpServer, private
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0): MusicApiServer {
-            val catalogue = Catalogue.load()
             val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+            val catalogue = Catalogue.load("http://127.0.0.1:${server.address.port}")
             val executor = Executors.newCachedThreadPool { r -> Thread(r, "music-api-server").apply { isDaemon = true } }
             server.executor = executor
             return MusicApiServer(server, executor).also {
@@ -80,7 +85,7 @@ private class BadRequest(message: String) : Exception(message)
 /** An id the catalogue lacks: answered with HTTP 200 and code "404". */
 private class NotFound(message: String) : Exception(message)
 
-private class Song(val json: JsonObject, val artist: String, val album: String) {
+private class Song(val json: JsonObject, val artist: String, val album: String, private val baseUrl: String) {
     val id = json.long("id")
     val name = json.str("name")
     val artistId = json.long("artistId")
@@ -95,14 +100,14 @@ private class Song(val json: JsonObject, val artist: String, val album: String) 
         put("artistId", artistId)
         put("album", album)
         put("albumId", json.long("albumId"))
-        put("pic", "pic/song$id.jpg")
-        put("pic120", "pic/song${id}_120.jpg")
+        put("pic", "$baseUrl/pic/song$id.jpg")
+        put("pic120", "$baseUrl/pic/song${id}_120.jpg")
         put("duration", duration)
         put("hasLossless", hasLossless)
     }
 }
 
-private class Catalogue(root: JsonObject) {
+private class Catalogue(root: JsonObject, private val baseUrl: String) {
     val artists = root.list("artists")
     val albums = root.list("albums")
     val songs: List<Song>
@@ -116,9 +121,15 @@ private class Catalogue(root: JsonObject) {
         val artistNames = artists.associate { it.long("id") to it.str("name") }
         val albumNames = albums.associate { it.long("id") to it.str("name") }
         songs = root.list("songs").map {
-            Song(it, artistNames[it.long("artistId")] ?: "", albumNames[it.long("albumId")] ?: "")
+            Song(it, artistNames[it.long("artistId")] ?: "", albumNames[it.long("albumId")] ?: "", baseUrl)
         }
     }
+
+    /** The picture paths the catalogue names ("pic/…"), each served under [baseUrl]. */
+    val pictures: Set<String> = songs.flatMap { listOf("pic/song${it.id}.jpg", "pic/song${it.id}_120.jpg") }.toSet() +
+        (artists + albums + ranks).map { it.str("pic") } + playlists.map { it.str("img700") }
+
+    private fun pic(path: String) = "$baseUrl/$path"
 
     fun song(id: Long) = songs.firstOrNull { it.id == id } ?: throw NotFound("歌曲不存在")
     fun playlist(id: Long) = playlists.firstOrNull { it.long("id") == id } ?: throw NotFound("歌单不存在")
@@ -144,14 +155,14 @@ private class Catalogue(root: JsonObject) {
         put("id", p.long("id"))
         put("name", p.str("name"))
         put("info", p.str("info"))
-        put("img700", p.str("img700"))
+        put("img700", pic(p.str("img700")))
         put("total", p["songs"]!!.jsonArray.size)
     }
 
     fun artistJson(a: JsonObject) = buildJsonObject {
         put("id", a.long("id"))
         put("name", a.str("name"))
-        put("pic", a.str("pic"))
+        put("pic", pic(a.str("pic")))
         put("musicNum", songsOfArtist(a.long("id")).size)
     }
 
@@ -159,7 +170,7 @@ private class Catalogue(root: JsonObject) {
         put("id", a.long("id"))
         put("name", a.str("name"))
         put("artist", artists.firstOrNull { it.long("id") == a.long("artistId") }?.str("name") ?: "")
-        put("pic", a.str("pic"))
+        put("pic", pic(a.str("pic")))
     }
 
     fun tagJson(t: JsonObject): JsonObject = buildJsonObject {
@@ -174,7 +185,7 @@ private class Catalogue(root: JsonObject) {
             put("leader", list.firstOrNull()?.let { r.str("source") + it.name + "-" + it.artist } ?: "")
             put("num", list.size)
             put("name", r.str("name"))
-            put("pic", r.str("pic"))
+            put("pic", pic(r.str("pic")))
             put("id", r.long("id"))
             put("pub", r.str("pub"))
             put("musicList", JsonArray(list.take(3).map { it.toJson() }))
@@ -187,16 +198,16 @@ private class Catalogue(root: JsonObject) {
         put("name", r.str("name"))
         put("id", r.long("id").toString())
         put("source", r.str("source"))
-        put("pic", r.str("pic"))
+        put("pic", pic(r.str("pic")))
         put("pub", r.str("pub"))
     }
 
     companion object {
-        fun load(): Catalogue {
+        fun load(baseUrl: String): Catalogue {
             val text = MusicApiServer::class.java.getResourceAsStream("/catalogue.json")
                 ?.use { it.readBytes().toString(Charsets.UTF_8) }
                 ?: error("catalogue.json is not on the class path")
-            return Catalogue(Json.parseToJsonElement(text).jsonObject)
+            return Catalogue(Json.parseToJsonElement(text).jsonObject, baseUrl)
         }
     }
 }
@@ -235,6 +246,7 @@ private class Query(raw: String?) {
 
 private class Handler(private val c: Catalogue, private val requests: MutableList<String>) : com.sun.net.httpserver.HttpHandler {
     private val audioCache = ConcurrentHashMap<String, ByteArray>()
+    private val pictureCache = ConcurrentHashMap<String, ByteArray>()
 
     override fun handle(exchange: HttpExchange) {
         exchange.use {
@@ -249,6 +261,10 @@ private class Handler(private val c: Catalogue, private val requests: MutableLis
                 }
                 if (method != "GET") {
                     send(exchange, 405, envelope("405", "不支持的请求方法", null))
+                    return
+                }
+                if (path.startsWith("/pic/")) {
+                    picture(exchange, path.removePrefix("/"))
                     return
                 }
                 val data = api(path, Query(exchange.requestURI.rawQuery), exchange.localAddress.port)
@@ -388,6 +404,25 @@ private class Handler(private val c: Catalogue, private val requests: MutableLis
             exchange.sendResponseHeaders(status, length.toLong())
             exchange.responseBody.write(bytes, from, length)
         }
+    }
+
+    /** A picture the catalogue names: a PNG of one colour, its hue computed from the path. */
+    private fun picture(exchange: HttpExchange, path: String) {
+        if (path !in c.pictures) {
+            send(exchange, 404, envelope("404", "文件不存在", null))
+            return
+        }
+        val bytes = pictureCache.getOrPut(path) {
+            val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
+            val graphics = image.createGraphics()
+            graphics.color = Color(Color.HSBtoRGB((path.hashCode() and 0x7fffffff) % 360 / 360f, 0.6f, 0.8f))
+            graphics.fillRect(0, 0, image.width, image.height)
+            graphics.dispose()
+            ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
+        exchange.responseHeaders.set("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun envelope(code: String, msg: String, data: JsonElement?) = buildJsonObject {

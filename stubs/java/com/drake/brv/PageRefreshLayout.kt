@@ -87,6 +87,24 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         watchScroll()
     }
 
+    /**
+     * SwipeRefreshLayout resets its spinner when it leaves the window, which asks for layout. Where it
+     * leaves in the middle of a layout pass (a pager moving its pages), the window drops that request
+     * and clears this view's layout mark once it is gone, so a request that its list made before, such
+     * as for new models, would be lost. While leaving, the mark is set without asking the window.
+     */
+    private var detaching = false
+
+    override fun requestLayout() {
+        if (detaching) forceLayout() else super.requestLayout()
+    }
+
+    override fun onDetachedFromWindow() {
+        detaching = true
+        super.onDetachedFromWindow()
+        detaching = false
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         watchScroll()

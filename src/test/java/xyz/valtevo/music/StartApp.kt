@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.drake.brv.utils.models
 import java.io.File
@@ -16,7 +17,8 @@ import xyz.valtevo.music.ui.fragment.recommend.RecommendFragment
 
 /**
  * Starts the app the way Android does, with Robolectric as the host and the stand-in API server,
- * prints the texts the home screen shows and saves it as target/start-screen.png.
+ * waits for its playlist covers, prints the texts the home screen shows and saves it as
+ * target/start-screen.png.
  * Run it with `mvn -B test -Dtest=StartApp`; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,12 @@ class StartApp {
         TestHost.idleUntil(60_000) {
             home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>()
                 .any { it.view != null && it.binding.recommendRv.models?.isNotEmpty() == true }
+        }
+        // and the covers of the playlists shown have loaded
+        val playlists = home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().first().binding.recommendRv
+        TestHost.idleUntil(60_000) {
+            playlists.childCount > 0 &&
+                (0 until playlists.childCount).all { playlists.getChildAt(it).findViewById<ImageView>(R.id.play_list_img)?.drawable != null }
         }
         val root = activity.window.decorView
         fun texts(v: View): List<String> = when (v) {

@@ -92,6 +92,8 @@ private class Song(val json: JsonObject, val artist: String, val album: String, 
     val duration = json.int("duration")
     val hasLossless = json["hasLossless"]!!.jsonPrimitive.boolean
     val lyric = json["lyric"]?.jsonArray ?: JsonArray(emptyList())
+    val pic = "pic/song$id.jpg"
+    val pic120 = "pic/song${id}_120.jpg"
 
     fun toJson() = buildJsonObject {
         put("id", id)
@@ -100,8 +102,8 @@ private class Song(val json: JsonObject, val artist: String, val album: String, 
         put("artistId", artistId)
         put("album", album)
         put("albumId", json.long("albumId"))
-        put("pic", "$baseUrl/pic/song$id.jpg")
-        put("pic120", "$baseUrl/pic/song${id}_120.jpg")
+        put("pic", "$baseUrl/$pic")
+        put("pic120", "$baseUrl/$pic120")
         put("duration", duration)
         put("hasLossless", hasLossless)
     }
@@ -126,7 +128,7 @@ private class Catalogue(root: JsonObject, private val baseUrl: String) {
     }
 
     /** The picture paths the catalogue names ("pic/…"), each served under [baseUrl]. */
-    val pictures: Set<String> = songs.flatMap { listOf("pic/song${it.id}.jpg", "pic/song${it.id}_120.jpg") }.toSet() +
+    val pictures: Set<String> = songs.flatMap { listOf(it.pic, it.pic120) }.toSet() +
         (artists + albums + ranks).map { it.str("pic") } + playlists.map { it.str("img700") }
 
     private fun pic(path: String) = "$baseUrl/$path"

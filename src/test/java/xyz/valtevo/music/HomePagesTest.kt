@@ -6,13 +6,11 @@ import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.android.material.appbar.MaterialToolbar
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import xyz.valtevo.music.TestHost.idleUntil
 import xyz.valtevo.music.model.MusicModel
 import xyz.valtevo.music.model.MusicRankModel
@@ -106,10 +104,8 @@ class HomePagesTest {
         // it showed in about half of the starts, so the start is repeated to fail reliably.
         repeat(8) {
             val activity = TestHost.startMain().get()
-            repeat(80) {
-                ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
+            var steps = 0
+            idleUntil { ++steps > 80 } // home settles: 80 steps of 5 ms
             val ranks = activity.homePage<RankFragment>(2)
             idleUntil { ranks.binding.rvRank.models?.size == 2 }
             idleUntil(5_000) { ranks.binding.rvRank.findViewHolderForAdapterPosition(0) != null }

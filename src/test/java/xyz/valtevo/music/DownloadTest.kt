@@ -106,17 +106,25 @@ class DownloadTest {
             fileSize = bytes.size.toLong(), status = 2).apply { save() }
         val file = DownloadHelper.getFilePath(RuntimeEnvironment.getApplication(), partial)
         file.writeBytes(bytes.copyOf(bytes.size / 3))
+        // a server that ignores the Range and answers 200 with the whole file
+        val picture = serverBytes("$base/pic/song101.jpg")
+        val whole = DownloadModel(musicId = 101, name = "整首", bridge = "128kmp3", downloadUrl = "$base/pic/song101.jpg",
+            fileSize = picture.size.toLong(), status = 2).apply { save() }
+        val wholeFile = DownloadHelper.getFilePath(RuntimeEnvironment.getApplication(), whole)
+        wholeFile.writeBytes(picture.copyOf(picture.size / 3))
 
         val activity = TestHost.startMain().get()
         val page = downloadPage(activity, 0)
         val service = activity._downloadService!!
-        idleUntil { service.downloads.value.size == 2 }
-        val (bad, half) = listOf(999L, 103L).map { id -> service.downloads.value.first { it.musicId == id } }
+        idleUntil { service.downloads.value.size == 3 }
+        val (bad, half, full) = listOf(999L, 103L, 101L).map { id -> service.downloads.value.first { it.musicId == id } }
         assertEquals("已暂停", row(page, half).tvStatus.text.toString())
         row(page, half).btnPauseResume.performClick()
         row(page, bad).btnPauseResume.performClick()
-        idleUntil(60_000) { half.status == 3 && bad.status == 4 }
+        row(page, full).btnPauseResume.performClick()
+        idleUntil(60_000) { half.status == 3 && bad.status == 4 && full.status == 3 }
         assertArrayEquals(bytes, file.readBytes())
+        assertArrayEquals(picture, wholeFile.readBytes())
 
         val badRow = row(page, bad)
         idleUntil { badRow.btnRetry.visibility == View.VISIBLE }
@@ -127,7 +135,7 @@ class DownloadTest {
         // A song the API lacks: its error is toasted, not a crash (the crash screen), and no row is stored.
         service.addDownload(MusicModel(id = 998, name = "无此歌"), MusicBridge.MP3_128K)
         idleUntil { ShadowToast.showedToast("歌曲不存在") }
-        assertEquals(2, service.downloads.value.size)
+        assertEquals(3, service.downloads.value.size)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -125,9 +125,13 @@ class HomePagesTest {
         idleUntil { rank.binding.rvRankMusic.models?.size == 5 }
         assertEquals("Neon Rain", (rank.binding.rvRankMusic.models!![0] as MusicModel).name)
         assertEquals("飙升榜", rank.requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title)
+        idleUntil { runCatching { rank.mediaController }.isSuccess }
+        val controller = rank.mediaController
 
         activity.navController.popBackStack()
         idleUntil { activity.currentFragment() is HomeFragment }
+        // the closed page lets go of its session connection
+        idleUntil { !controller.isConnected }
         val artists = activity.homePage<ArtistFragment>(3)
         idleUntil { artists.binding.rvArtist.models?.size == 3 }
         artists.binding.rvArtist.tapRow(1)

@@ -70,5 +70,11 @@ class PlaybackTest {
 
         assertTrue(page.playOrPause())
         idleUntil { !page.mainViewModel.isPlaying.value }
+
+        // with the queue emptied, play queues the remembered song again
+        page.mediaController.clearMediaItems()
+        idleUntil { page.mediaController.currentMediaItem == null }
+        assertTrue(page.playOrPause())
+        idleUntil(60_000) { page.mediaController.isPlaying && page.mediaController.currentMediaItem?.mediaId == "101" }
     }
 }

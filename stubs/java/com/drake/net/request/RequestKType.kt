@@ -18,8 +18,6 @@ fun Request.getKType(): KType? = tag(KType::class.java)
 /** The request's own NetConverter tag, else NetConfig.converter. */
 fun Request.converter(): NetConverter = tag(NetConverter::class.java) ?: NetConfig.converter
 
-val Request.converter: NetConverter get() = converter()
-
 /** Runs NetConfig.requestInterceptor, executes (blocking) and converts the body to [kType]. */
 @PublishedApi
 @OptIn(ExperimentalStdlibApi::class)

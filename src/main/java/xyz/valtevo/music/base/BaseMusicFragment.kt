@@ -29,6 +29,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.drake.tooltip.toast
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.launch
 import xyz.valtevo.music.download.DownloadService
@@ -58,6 +59,8 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
     var musicList: List<Any>? = null
 
     private var _mediaController: MediaController? = null
+
+    private var controllerFuture: ListenableFuture<MediaController>? = null
 
     /**
      * This throws until the async connection in onCreate completes; the public play helpers guard
@@ -159,6 +162,7 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
             // 创建一个MediaController实例，传入上下文和sessionToken
             val controllerFuture = MediaController.Builder(requireContext(), sessionToken)
                 .buildAsync()
+            this.controllerFuture = controllerFuture
 
             // With directExecutor the listener runs on whatever thread completes the future; get()
             // rethrows if the session connection failed.
@@ -271,9 +275,9 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
         playJob?.cancel()
         playJob = scope {
             val currentIndex = mediaController.currentMediaItemIndex
-            // With no current item there is nothing to rebuild, so the song is queued and played
-            // instead.
-            if (currentIndex == -1) {
+            // With no current item (an empty queue still reports index 0) there is nothing to
+            // rebuild, so the song is queued and played instead.
+            if (mediaController.currentMediaItem == null) {
                 addPlay(musicModel)
                 return@scope
             }
@@ -505,6 +509,12 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
         if (::musicBroadReceiver.isInitialized) {
             requireContext().unregisterReceiver(musicBroadReceiver)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The session connection made in onCreate goes with the fragment, connected or pending.
+        controllerFuture?.let { MediaController.releaseFuture(it) }
     }
 
     protected open fun getMusicRecyclerView(): RecyclerView? {

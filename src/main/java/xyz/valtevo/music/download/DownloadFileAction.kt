@@ -37,16 +37,19 @@ internal suspend fun downloadFileAction(service: DownloadService, task: Download
 
     val response = service.okHttpClient.newCall(request).execute()
     if (!response.isSuccessful) {
+        response.close()
         service.run { handleDownloadError(downloadModel, "HTTP ${response.code}") }
         return
     }
 
     val inputStream = response.body?.byteStream() ?: throw IOException("Response body is null")
+    // Only a 206 answer sends the rest of the file; a server that ignores the Range sends all of it.
+    val resumeOffset = if (response.code == 206) startOffset else 0L
     // Appends only when resuming, so a fresh download overwrites whatever file was there.
-    val outputStream = FileOutputStream(saveFile, startOffset > 0)
+    val outputStream = FileOutputStream(saveFile, resumeOffset > 0)
 
     val buffer = ByteArray(8192)
-    var totalBytesRead = startOffset
+    var totalBytesRead = resumeOffset
     var lastUpdateTime = System.currentTimeMillis()
     var speedBytes = 0L
     var speedStartTime = System.currentTimeMillis()
@@ -68,7 +71,7 @@ internal suspend fun downloadFileAction(service: DownloadService, task: Download
                 // Counts only bytes from this session, e.g. 2,000,000 bytes over 4,000 ms gives
                 // 500,000 bytes/s; the guard avoids dividing by zero elapsed time.
                 speedBytes = if (currentTime - speedStartTime > 0) {
-                    (totalBytesRead - startOffset) * 1000 / (currentTime - speedStartTime)
+                    (totalBytesRead - resumeOffset) * 1000 / (currentTime - speedStartTime)
                 } else {
                     0L
                 }

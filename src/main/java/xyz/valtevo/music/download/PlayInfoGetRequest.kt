@@ -48,6 +48,7 @@ suspend inline fun CoroutineScope.playInfoGetRequest(
     return try {
         response.request.converter().onConvert<PlayInfo>(typeOf<PlayInfo>().javaType, response) as PlayInfo
     } catch (throwable: Throwable) {
+        response.close()
         // Cancellation and NetException pass through unchanged; any other converter failure is
         // wrapped with the response.
         if (throwable is CancellationException) throw throwable

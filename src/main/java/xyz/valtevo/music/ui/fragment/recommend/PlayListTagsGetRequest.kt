@@ -34,7 +34,7 @@ internal suspend inline fun CoroutineScope.getPlayListTagsRequest(
     // execute() blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<Any>(
+        return response.request.converter().onConvert<Any>(
             typeOf<MutableList<PlayListTagModel>>().javaType, response
         ) as MutableList<PlayListTagModel>
     } catch (e: CancellationException) {
@@ -45,5 +45,8 @@ internal suspend inline fun CoroutineScope.getPlayListTagsRequest(
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    } finally {
+        // A failed conversion leaves the body unread, so the response is closed here.
+        response.close()
     }
 }

@@ -46,6 +46,9 @@ internal class RecommendPageRequest(
                 throw e
             } catch (e: Throwable) {
                 throw ConvertException(response, "An unexpected error occurred in the converter", e)
+            } finally {
+                // A failed conversion leaves the body unread, so the response is closed here.
+                response.close()
             }
         }
     }

@@ -11,8 +11,8 @@ import xyz.valtevo.music.download.DownloadService.DownloadTask
 import xyz.valtevo.music.utils.DownloadHelper
 
 /**
- * Existing bytes on disk decide the resume point; status is set to 1 and saved before any network
- * call.
+ * Existing bytes on disk decide the Range asked for, and a 206 answer resumes after them; status is
+ * set to 1 and saved before any network call.
  */
 internal suspend fun downloadFileAction(service: DownloadService, task: DownloadTask) {
     val downloadModel = task.downloadModel

@@ -9,9 +9,6 @@ import okio.ByteString
 interface NetConverter {
     fun <R> onConvert(succeed: Type, response: Response): R?
 
-    /** DEFAULT, reachable unqualified inside an implementing class (a companion's members are not). */
-    val DEFAULT_2: NetConverter get() = DEFAULT
-
     /** Converts to String, ByteString, ByteArray or Response; any other type throws ConvertException. */
     companion object DEFAULT : NetConverter {
         @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ class SerializationConverter(
         try {
             // The envelope handling below runs only when this default conversion throws
             // ConvertException.
-            DEFAULT_2.onConvert<R>(succeed, response)
+            NetConverter.DEFAULT.onConvert<R>(succeed, response)
         } catch (e: ConvertException) {
             if (response.code in 200..299) {
                 // A response without a body yields null rather than an error.

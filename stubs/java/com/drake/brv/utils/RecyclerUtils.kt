@@ -34,12 +34,6 @@ var RecyclerView.models: List<Any?>?
         bindingAdapter.models = value
     }
 
-// Its JVM name would clash with the setter of `models` above.
-@JvmName("replaceModels")
-fun RecyclerView.setModels(models: List<Any?>?) {
-    bindingAdapter.models = models
-}
-
 fun RecyclerView.addModels(models: List<Any?>?) {
     bindingAdapter.addModels(models)
 }

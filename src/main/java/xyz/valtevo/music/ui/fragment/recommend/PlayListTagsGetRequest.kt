@@ -18,15 +18,15 @@ import kotlin.reflect.typeOf
 // Builds and executes a synchronous GET request, converting the body into a list of playlist tags
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.getPlayListTagsRequest(
-    url: String, model: Any?, noinline block: (UrlRequest.() -> Unit)?
+    url: String, tag: Any?, noinline block: (UrlRequest.() -> Unit)?
 ): MutableList<PlayListTagModel> {
     // Stops before building anything if the scope is already cancelled.
     coroutineContext.ensureActive()
     val request = UrlRequest()
-    request.setPath(url)
+    request.path = url
     request.method = Method.GET
-    request.setGroup(coroutineContext[CoroutineExceptionHandler])
-    request.tag(model)
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
     // The caller's block runs before the global interceptor, so the interceptor sees its changes.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

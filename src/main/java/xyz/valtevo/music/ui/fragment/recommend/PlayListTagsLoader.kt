@@ -8,9 +8,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import xyz.valtevo.music.model.PlayListTagModel
 
-internal suspend fun CoroutineScope.loadPlayListTags(cacheModel: CacheMode): List<PlayListTagModel> =
+internal suspend fun CoroutineScope.loadPlayListTags(cacheMode: CacheMode): List<PlayListTagModel> =
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         getPlayListTagsRequest("/playlist/getIndexPlayListTags", null) {
-            setCacheMode(cacheModel)
+            setCacheMode(cacheMode)
         }
     }).await()

@@ -90,13 +90,13 @@ class RecommendFragment : BaseMusicFragment<FragmentRecommendBinding>(R.layout.f
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.tagsStateFlow.collect(TagListCollector<Unit>(this@RecommendFragment))
+            viewModel.tagsStateFlow.collect(TagListCollector(this@RecommendFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.playListStateFlow.collect(PlayListCollector<Unit>(this@RecommendFragment))
+            viewModel.playListStateFlow.collect(PlayListCollector(this@RecommendFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.rankStateFlow.collect(RankListCollector<Unit>(this@RecommendFragment))
+            viewModel.rankStateFlow.collect(RankListCollector(this@RecommendFragment))
         }
     }
 

@@ -12,7 +12,7 @@ import xyz.valtevo.music.model.QueryPlayListParams
  */
 internal suspend fun loadPlayListModels(
     scope: CoroutineScope,
-    cacheModel: CacheMode
+    cacheMode: CacheMode
 ): Page<PlayListModel> {
     return scope.Get<Page<PlayListModel>>("/playlist/recommend") {
         // Only fields declared on QueryPlayListParams itself are sent; inherited fields are not
@@ -28,6 +28,6 @@ internal suspend fun loadPlayListModels(
                 is Boolean -> addQuery(field.name, value)
             }
         }
-        setCacheMode(cacheModel)
+        setCacheMode(cacheMode)
     }.await()
 }

@@ -10,10 +10,10 @@ import xyz.valtevo.music.model.MusicRankModel
  */
 internal suspend fun loadRanks(
     scope: CoroutineScope,
-    cacheModel: CacheMode
+    cacheMode: CacheMode
 ): List<MusicRankModel> {
     return scope.Get<List<MusicRankModel>>("/rank/index") {
-        setCacheMode(cacheModel)
+        setCacheMode(cacheMode)
     }.await().onEach { it.apply {
         // Strips every occurrence of the substring from each leader; onEach mutates items and
         // returns the same list.

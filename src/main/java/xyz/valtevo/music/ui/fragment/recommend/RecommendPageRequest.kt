@@ -23,10 +23,10 @@ internal class RecommendPageRequest(
         // Throws at once if the scope is already cancelled, before any request is built.
         coroutineContext.ensureActive()
         return UrlRequest().apply {
-            setPath(this@RecommendPageRequest.path)
+            path = this@RecommendPageRequest.path
             this.method = Method.GET
             // The context's exception handler, if any, becomes the request group.
-            setGroup(coroutineContext[CoroutineExceptionHandler])
+            group = coroutineContext[CoroutineExceptionHandler]
             this.tag(this@RecommendPageRequest.tag)
             this@RecommendPageRequest.block?.invoke(this)
             // The global interceptor runs after the caller's block, so it sees those settings.

@@ -19,7 +19,7 @@ internal class TabSelectedLoader(
         val path = if (tab.position == 0) "/playlist/recommend" else "/playlist/getPlayListByTag"
         // A fresh SupervisorJob detaches the request from the caller's job; failures surface
         // through await() instead.
-        val playListModel = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val page = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(RecommendPageRequest(path, null, {
                 val params = QueryPlayListParams(playListTag.id)
                 // Every String, Number or Boolean field of the params becomes a query parameter
@@ -34,6 +34,6 @@ internal class TabSelectedLoader(
                 }
             })) { fetch() }
         }).await()
-        fragment.viewModel.updatePlayListState(playListModel.data)
+        fragment.viewModel.updatePlayListState(page.data)
     }
 }

@@ -3,7 +3,7 @@ package xyz.valtevo.music.ui.fragment.recommend
 import kotlinx.coroutines.flow.FlowCollector
 import xyz.valtevo.music.model.PlayListTagModel
 
-internal class TagListCollector<T>(private val fragment: RecommendFragment) :
+internal class TagListCollector(private val fragment: RecommendFragment) :
     FlowCollector<List<PlayListTagModel>> {
     override suspend fun emit(list: List<PlayListTagModel>) {
         // Each emission replaces the stored tags and rebuilds all tabs, rather than appending.

@@ -329,8 +329,8 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
         if (_mediaController == null) return
         // Duplicates are found by mediaId, which is the song id as a string.
         for (i in 0 until mediaController.mediaItemCount) {
-            val mediaMetadata = mediaController.getMediaItemAt(i)
-            if (mediaMetadata.mediaId == musicModel.id.toString()) {
+            val mediaItem = mediaController.getMediaItemAt(i)
+            if (mediaItem.mediaId == musicModel.id.toString()) {
                 // 已经添加了
                 if (immediate) {
                     mediaController.seekTo(i, 0)
@@ -349,9 +349,6 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
             if (mediaController.isPlaying) {
                 mediaController.stop()
             }
-        } else {
-            // 添加到最后一首
-            mediaController.mediaItemCount
         }
 
         playJob?.cancel()
@@ -426,11 +423,11 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
         val bridge = if (currentLevel == MusicBridge.FLAC_2000K.level && !hasLossless) MusicBridge.MP3_320K.level else currentLevel
         // The index follows MusicBridge.entries order and serves both as the preselected row and
         // as the starting choice.
-        val items = levels.indexOf(bridge)
-        var currentBridge = MusicBridge.entries[items]
+        val checkedItem = levels.indexOf(bridge)
+        var currentBridge = MusicBridge.entries[checkedItem]
         MaterialAlertDialogBuilder(requireContext())
             .setTitle("选择音质")
-            .setSingleChoiceItems(levels, items) { _, which ->
+            .setSingleChoiceItems(levels, checkedItem) { _, which ->
                 currentBridge = MusicBridge.entries[which]
             }
             .setPositiveButton("下载") { _, _ ->
@@ -455,10 +452,10 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
         if (level == MusicBridge.FLAC_2000K.level && !hasLossless) {
             level = MusicBridge.MP3_320K.level
         }
-        val items = levels.indexOf(level)
+        val checkedItem = levels.indexOf(level)
         MaterialAlertDialogBuilder(requireContext())
             .setTitle("选择音质")
-            .setSingleChoiceItems(levels, items) { dialog, which ->
+            .setSingleChoiceItems(levels, checkedItem) { dialog, which ->
                 SpUtils.put("current_bridge", levels[which])
                 rePlay()
                 dialog.dismiss()

@@ -275,14 +275,14 @@ abstract class BaseMusicFragment<V : ViewDataBinding>(contentLayoutId: Int = 0) 
         playJob?.cancel()
         playJob = scope {
             val currentIndex = mediaController.currentMediaItemIndex
+            val mediaItem = mediaController.currentMediaItem
             // With no current item (an empty queue still reports index 0) there is nothing to
             // rebuild, so the song is queued and played instead.
-            if (mediaController.currentMediaItem == null) {
+            if (mediaItem == null) {
                 addPlay(musicModel)
                 return@scope
             }
 
-            val mediaItem = mediaController.currentMediaItem ?: return@scope
             mediaController.stop()
             // buildUpon keeps the mediaId and metadata; only the URI is recomputed, for example
             // after the quality level changes.
